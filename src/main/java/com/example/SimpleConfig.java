@@ -2,6 +2,7 @@ package com.example;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -27,10 +28,10 @@ public class SimpleConfig {
     public static SimpleConfig load() {
         if (CONFIG_PATH.toFile().exists()) {
             try (Reader reader = new FileReader(CONFIG_PATH.toFile())) {
-                // A file holding the JSON literal null makes this return null, not defaults; keys
-                // absent from the file keep the field defaults.
-                return GSON.fromJson(reader, SimpleConfig.class);
-            } catch (IOException e) {
+                // Keys absent from the file keep the field defaults; null (an empty file) falls to them.
+                SimpleConfig config = GSON.fromJson(reader, SimpleConfig.class);
+                if (config != null) return config;
+            } catch (IOException | JsonParseException e) {
                 System.err.println("Failed to load config, using defaults");
             }
         }

@@ -13,7 +13,7 @@ public class TemplateMod1218Client implements ClientModInitializer {
 
         DrawItemStackOverlayCallback.EVENT.register((guiGraphics, font, itemStack, x, y) -> {
             // Only damageable stacks are handled, so maxDamage is nonzero in the division below.
-            if (itemStack.method_7963()) {
+            if (config.enabled && itemStack.method_7963()) {
                 int maxDamage = itemStack.method_7936();
                 int currentDamage = itemStack.method_7919();
                 int remaining = maxDamage - currentDamage;
@@ -29,7 +29,7 @@ public class TemplateMod1218Client implements ClientModInitializer {
                 int color = getDurabilityColor(percent);
 
                 // Render smaller text using transformation matrix
-                float scale = 0.70f; // Adjust this value (0.5f = 50% size, 0.75f = 75% size, etc.)
+                float scale = config.fontSize / 100f; // fontSize is a percentage
 
                 // Push and pop must stay paired or the scale leaks into later slot rendering.
                 guiGraphics.method_51448().pushMatrix();

@@ -43,6 +43,8 @@ class TemplateMod1218Test {
         assertTrue(out.contains("template-mod-1-21-8 - Hello Fabric world!"));
         assertTrue(out.endsWith("Client mod with smaller font loaded!\nslot 0:\n"
                 + "50% at x 9, y 9, scale 0.70, colour FF7F7F00, shadow true\nslot 1:\nslot 2:\n"));
+        assertTrue(start("{\"enabled\": false}", "250:125").endsWith("slot 0:\n"));
+        assertTrue(start("{\"fontSize\": 50}", "250:125", "250:125").endsWith("slot 1:\n50% at x 27, y 9, scale 0.50, colour FF7F7F00, shadow true\n"));
     }
 
     @Test
@@ -52,5 +54,9 @@ class TemplateMod1218Test {
         assertTrue(Files.readString(FILE).contains("\"fontSize\": 70"));
         write("{\"fontSize\": 50}");
         assertEquals("true 50 durability_bar", values(SimpleConfig.load()));
+        for (String broken : new String[] {"{", ""}) {
+            write(broken);
+            assertEquals("true 70 durability_bar", values(SimpleConfig.load()));
+        }
     }
 }
